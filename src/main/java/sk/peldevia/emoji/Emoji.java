@@ -31,7 +31,7 @@ public final class Emoji extends JavaPlugin implements Listener,CommandExecutor 
 	/**
 	 * Loads Emojis from config.yml.
 	 */
-	private void loadEmojis() {
+	private synchronized void loadEmojis() {
 		// A fresh map on each load means a reload drops words removed from the config. Two keys
 		// with the same word keep only the last one read.
 		this.emojis = new HashMap<String, String>();
@@ -73,7 +73,7 @@ public final class Emoji extends JavaPlugin implements Listener,CommandExecutor 
 	/**
 	 * Replaces emoji words with actual emojis.
 	 */
-	private String replaceEmojis(String unformattedInput) {
+	private synchronized String replaceEmojis(String unformattedInput) {
 		// Each word is a regular expression and each output a replacement string, so '$' and '\'
 		// in an output are special. Words are applied in HashMap order, and later words also match
 		// text inserted by earlier ones.
